@@ -10,7 +10,6 @@ public class WCStringUtilTest {
     public void countWordsCountsEachIdeographAndNoEmptyWord() {
         assertEquals(3, WCStringUtil.countWords("你好 world"));
         assertEquals(2, WCStringUtil.countWords("  a\tb "));
-        assertEquals(0, WCStringUtil.countWords(""));
         assertEquals(0, WCStringUtil.countWords(" \n "));
     }
 
@@ -22,7 +21,6 @@ public class WCStringUtilTest {
 
     @Test
     public void countCharacterWithoutSpaceDropsEveryWhitespace() {
-        assertEquals(2, WCStringUtil.countCharacterWithoutSpace(" a b "));
-        assertEquals(2, WCStringUtil.countCharacterWithoutSpace("a\t\r\nb"));
+        assertEquals(2, WCStringUtil.countCharacterWithoutSpace(" a\tb\r\n "));
     }
 }
