@@ -38,10 +38,10 @@ public class MainActivity extends Activity {
         }
 
 
-        mainEditText = (EditText) findViewById(R.id.mainEditText);
+        mainEditText = findViewById(R.id.mainEditText);
 
         // Look up the AdView as a resource and load a request.
-        AdView mAdView = (AdView) findViewById(R.id.adView);
+        AdView mAdView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
