@@ -110,9 +110,7 @@ public class MainActivity extends Activity {
 
     private void countEditText() {
 
-        String resultString = generateResultString();
-
-        Toast.makeText(this, resultString, Toast.LENGTH_LONG).show();
+        Toast.makeText(this, generateResultString(), Toast.LENGTH_LONG).show();
 
     }
 
@@ -121,8 +119,7 @@ public class MainActivity extends Activity {
      * newline, and 3 without whitespace.
      */
     private String generateResultString() {
-        String resultString;
-        resultString = getString(R.string.result_words) + " "
+        return getString(R.string.result_words) + " "
                 + WCStringUtil.countWords(mainEditText.getText().toString())
                 + "\n"
                 + getString(R.string.result_character_with_space) + " "
@@ -130,7 +127,6 @@ public class MainActivity extends Activity {
                 + "\n"
                 + getString(R.string.result_character_without_space) + " "
                 + WCStringUtil.countCharacterWithoutSpace(mainEditText.getText().toString());
-        return resultString;
     }
 
 }
