@@ -41,13 +41,13 @@ public class MainActivity extends Activity {
         mainEditText = findViewById(R.id.mainEditText);
 
         // Look up the AdView as a resource and load a request.
-        AdView mAdView = findViewById(R.id.adView);
+        AdView adView = findViewById(R.id.adView);
 
         AdRequest adRequest = new AdRequest.Builder()
                 .addTestDevice(AdRequest.DEVICE_ID_EMULATOR)
                 .addTestDevice("YOUR_TEST_DEVICE_ID")
                 .build();
-        mAdView.loadAd(adRequest);
+        adView.loadAd(adRequest);
 
         // Without this registration, openContextMenu in onClickHandler shows nothing for the share
         // button.
