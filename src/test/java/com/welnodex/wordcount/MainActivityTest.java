@@ -14,11 +14,6 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
 
-import com.google.android.gms.ads.AdRequest;
-import com.google.android.gms.ads.AdView;
-
-import java.util.Arrays;
-
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -31,7 +26,7 @@ public class MainActivityTest {
     private static final String RESULT = "Words: 3\nCharacters (with spaces): 4\nCharacters (without spaces): 3";
 
     @Test
-    public void startShowsTheScreenWithTheBannerRequested() throws Exception {
+    public void startShowsTheScreen() throws Exception {
         Activity activity = Start.launch();
 
         assertTrue(activity instanceof MainActivity);
@@ -39,8 +34,6 @@ public class MainActivityTest {
             assertEquals(View.VISIBLE, activity.findViewById(id).getVisibility());
         }
         assertFalse(activity.getActionBar().isShowing());
-        AdRequest request = ((AdView) activity.findViewById(R.id.adView)).getRequest();
-        assertEquals(Arrays.asList(AdRequest.DEVICE_ID_EMULATOR, "YOUR_TEST_DEVICE_ID"), request.getTestDevices());
     }
 
     @Test

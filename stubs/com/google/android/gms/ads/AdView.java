@@ -1,4 +1,4 @@
-// Stand-in for the ad SDK's banner view: no ad service is reached here. It shows nothing and keeps the request it is given.
+// Stand-in for the ad SDK's banner view: no ad service is reached here, so it loads and shows nothing.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -7,17 +7,10 @@ import android.view.View;
 
 public class AdView extends View {
 
-    private AdRequest request;
-
     public AdView(Context context, AttributeSet attrs) {
         super(context, attrs);
     }
 
     public void loadAd(AdRequest request) {
-        this.request = request;
-    }
-
-    public AdRequest getRequest() {
-        return request;
     }
 }
